@@ -1,0 +1,5 @@
+// Stand-in for Bukkit's event handler mark.
+package org.bukkit.event;
+
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface EventHandler { }
