@@ -70,4 +70,8 @@ public class PlayerBarManager {
 
     }
 
+    public void removeAllBars() {
+        bossBarMap.forEach((p, bar) -> bar.removePlayer(p));
+    }
+
 }

@@ -23,6 +23,7 @@ public final class SimpleNote extends JavaPlugin {
 
     @Override
     public void onDisable() {
+        barManager.removeAllBars();
     }
 
     public static SimpleNote getInstance() {

@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import java.util.List;
 
-import org.bukkit.Bukkit;
-import org.bukkit.ChatColor;
-import org.bukkit.boss.BarColor;
-import org.bukkit.boss.BarStyle;
-import org.bukkit.boss.BossBar;
+import org.bukkit.*;
+import org.bukkit.boss.*;
 import org.bukkit.entity.Player;
 import org.junit.BeforeClass;
 import org.junit.Test;
