@@ -25,10 +25,9 @@ public class NoteCommand extends AbstractCommand {
             return;
         }
         Player p = (Player) sender;
-        p.getPersistentDataContainer();
 
         if (args.length == 0) {
-            sender.sendMessage(ChatColor.RED + "use " + ChatColor.YELLOW + "/sn set [text] " + "" +
+            sender.sendMessage(ChatColor.RED + "use " + ChatColor.YELLOW + "/sn set [text] " +
                     ChatColor.RED + "to set new note " +"\nuse "
                     + ChatColor.YELLOW + "/sn reset " + ChatColor.RED + "to reset the note");
 
