@@ -6,7 +6,6 @@ import java.util.Map;
 import org.bukkit.Bukkit;
 import org.bukkit.NamespacedKey;
 import org.bukkit.boss.BarColor;
-import org.bukkit.boss.BarFlag;
 import org.bukkit.boss.BarStyle;
 import org.bukkit.boss.BossBar;
 import org.bukkit.entity.Player;
@@ -63,7 +62,7 @@ public class PlayerBarManager {
         String title = p.getPersistentDataContainer()
                 .get(new NamespacedKey(SimpleNote.getInstance(), "note"), PersistentDataType.STRING);
 
-        BossBar bar = Bukkit.createBossBar(title, BarColor.WHITE, BarStyle.SOLID, new BarFlag[0]);
+        BossBar bar = Bukkit.createBossBar(title, BarColor.WHITE, BarStyle.SOLID);
         bar.addPlayer(p);
 
         bossBarMap.put(p, bar);
